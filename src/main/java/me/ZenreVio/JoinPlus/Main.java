@@ -19,7 +19,7 @@ public class Main extends JavaPlugin{
     
     @Override
     public void onDisable(){
-        System.out.println(ChatColor.GRAY + "[" + ChatColor.BLUE + "Join+" + ChatColor.AQUA + "Join+ has been disabled!");
+        System.out.println(ChatColor.GRAY + "[" + ChatColor.BLUE + "Join+" + ChatColor.GRAY + "]" + ChatColor.AQUA + "Join+ has been disabled!");
     }
     
 }
